@@ -1,0 +1,168 @@
+package com.belnetix.soalplpgppg2019offline;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.ads.banner.Banner;
+import com.startapp.android.publish.adsCommon.SDKAdPreferences;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Suppresses the lint warning raised by the setJavaScriptEnabled call in onCreate.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class Paket6 extends Activity{
+    private WebView webView;
+    TextView namaNegara;
+    TextView infoNegara;
+    private StartAppAd startAppAd = new StartAppAd(this);
+    private InterstitialAd interstitial;
+    private AdView mAdView;
+
+    String nama_negara;
+
+    @Override
+    protected void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", new SDKAdPreferences()
+                .setAge(35)
+                .setGender(SDKAdPreferences.Gender.FEMALE));
+        setContentView(R.layout.activity_detail_tutor);
+
+        // The root view of activity_detail_tutor must be a RelativeLayout, both for this cast and
+        // for the banner rules below.
+        RelativeLayout mainLayout = (RelativeLayout)findViewById(R.id.activity_detail_tutor);
+
+        // Create the banner
+        Banner startAppBanner = new Banner(this);
+
+        // Set the LayoutParams for the banner.
+        RelativeLayout.LayoutParams bannerParameters =
+                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                        RelativeLayout.LayoutParams.WRAP_CONTENT);
+
+        // Center the banner horizontally at the bottom of the parent.
+        bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+        // Add the Banner to the main layout
+        mainLayout.addView(startAppBanner, bannerParameters);
+
+        // The progress bar stays visible when there is no active network. It is hidden only when a
+        // connection is up or still being made.
+        if(!isOnline()){
+        } else {
+            ProgressBar pb = (ProgressBar) findViewById(R.id.progressBar);
+            pb.setVisibility(View.GONE);
+        }
+
+        // Gets the ad view defined in the layout.
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+// Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+
+        // Prepare the Interstitial Ad
+        interstitial = new InterstitialAd(Paket6.this);
+        // Insert the Ad Unit ID
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+
+        // Request for Ads
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequestInterstitial);
+
+
+        webView = (WebView) findViewById(R.id.webView1);
+        namaNegara = (TextView) findViewById(R.id.nama_tutor);
+        infoNegara = (TextView) findViewById(R.id.info_tutor);
+
+        //get intent
+        nama_negara = getIntent().getStringExtra("nama_negara");
+
+
+
+
+        namaNegara.setText(nama_negara);
+        // A missing "nama_negara" extra gives null here, and setInfo then throws
+        // NullPointerException.
+        setInfo(nama_negara);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+
+    }
+
+    /**
+     * Case is ignored, but the words must match exactly. For example, "ukg metode pembelajaran
+     * kuantum" loads Kuantum.html. Each asset is named after the last word of its title, and an
+     * unmatched title loads no page.
+     */
+    public void setInfo(String negara){
+        if (negara.equalsIgnoreCase("UKG Metode Pembelajaran Kontektual")) {
+            webView.loadUrl("file:///android_asset/Kontektual.html");
+        } else if (negara.equalsIgnoreCase("UKG Metode Pembelajaran Kooperatif")) {
+            webView.loadUrl("file:///android_asset/Kooperatif.html");
+        } else if (negara.equalsIgnoreCase("UKG Metode Pembelajaran Kuantum")) {
+            webView.loadUrl("file:///android_asset/Kuantum.html");
+        } else if (negara.equalsIgnoreCase("UKG Metode Pembelajaran Terpadu")) {
+            webView.loadUrl("file:///android_asset/Terpadu.html");
+        } else if (negara.equalsIgnoreCase("UKG Metode Pembelajaran Inovatif")) {
+            webView.loadUrl("file:///android_asset/Inovatif.html");
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+        @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * True while a network is connected or still connecting. False when there is no active
+     * network, in which case getActiveNetworkInfo returns null.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm =
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnectedOrConnecting();
+    }
+
+}
