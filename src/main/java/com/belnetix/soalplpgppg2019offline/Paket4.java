@@ -162,6 +162,7 @@ public class Paket4 extends Activity{
 
         @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
     }
 

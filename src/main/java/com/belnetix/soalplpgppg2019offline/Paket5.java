@@ -152,6 +152,7 @@ public class Paket5 extends Activity {
 
         @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -146,6 +146,7 @@ public class Paket6 extends Activity{
 
         @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
     }
 

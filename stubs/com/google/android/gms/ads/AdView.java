@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner view, which no registry here serves: an empty view that
-// takes a load request and, with no ad server to answer it, stays loading.
+// takes a load request and, with no ad server to answer it, stays loading until it is destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,6 +15,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
+    }
+
+    public void destroy() {
+        request = null;
     }
 
     public boolean isLoading() {
