@@ -45,9 +45,9 @@ public class Paket4 extends Activity{
                 .setGender(SDKAdPreferences.Gender.FEMALE));
         setContentView(R.layout.activity_detail_tutor);
 
-        // The root view of activity_detail_tutor must be a RelativeLayout, both for this cast and
-        // for the RelativeLayout rules placed on the banner below.
-        RelativeLayout mainLayout = (RelativeLayout)findViewById(R.id.activity_detail_tutor);
+        // The root view of activity_detail_tutor must be a RelativeLayout, both for this
+        // assignment and for the RelativeLayout rules placed on the banner below.
+        RelativeLayout mainLayout = findViewById(R.id.activity_detail_tutor);
 
         // Create the banner
         Banner startAppBanner = new Banner(this);
@@ -68,12 +68,12 @@ public class Paket4 extends Activity{
         // connection is up or still being made.
         if(!isOnline()){
         } else {
-            ProgressBar pb = (ProgressBar) findViewById(R.id.progressBar);
+            ProgressBar pb = findViewById(R.id.progressBar);
             pb.setVisibility(View.GONE);
         }
 
         // Gets the ad view defined in the layout.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 // Start loading the ad in the background.
@@ -89,9 +89,9 @@ public class Paket4 extends Activity{
         interstitial.loadAd(adRequestInterstitial);
 
 
-        webView = (WebView) findViewById(R.id.webView1);
-        namaNegara = (TextView) findViewById(R.id.nama_tutor);
-        infoNegara = (TextView) findViewById(R.id.info_tutor);
+        webView = findViewById(R.id.webView1);
+        namaNegara = findViewById(R.id.nama_tutor);
+        infoNegara = findViewById(R.id.info_tutor);
 
         //get intent
         nama_negara = getIntent().getStringExtra("nama_negara");
